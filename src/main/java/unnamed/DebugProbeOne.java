@@ -1,0 +1,244 @@
+package unnamed;
+
+import java.util.Date;
+
+public class DebugProbeOne {
+    public static void printOne(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printTwo(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printThree(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printFour(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printFive(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printSix(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printSeven(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public static void printEight(String[] args) {
+        System.out.println(StringDecoder.decode(""));
+    }
+
+    public Date createDateOne() {
+        return new Date();
+    }
+
+    public Date createDateTwo() {
+        return new Date();
+    }
+
+    public Date createDateThree() {
+        return new Date();
+    }
+
+    public Date createDateFour() {
+        return new Date();
+    }
+
+    public Date createDateFive() {
+        return new Date();
+    }
+
+    public Date createDateSix() {
+        return new Date();
+    }
+
+    public Date createDateSeven() {
+        return new Date();
+    }
+
+    public void checkClockOne() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println(StringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == now) {
+            System.out.println(StringDecoder.decode(""));
+        } else {
+            System.out.println(StringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockTwo() {
+        long since = System.currentTimeMillis();
+        if (System.currentTimeMillis() < since) {
+            System.out.println(StringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == since) {
+            System.out.println(StringDecoder.decode(""));
+        } else {
+            System.out.println(StringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockThree() {
+        long previous = System.currentTimeMillis();
+        if (System.currentTimeMillis() < previous) {
+            System.out.println(StringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == previous) {
+            System.out.println(StringDecoder.decode(""));
+        } else {
+            System.out.println(StringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockFour() {
+        long source = System.currentTimeMillis();
+        if (System.currentTimeMillis() < source) {
+            System.out.println(StringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == source) {
+            System.out.println(StringDecoder.decode(""));
+        } else {
+            System.out.println(StringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockFive() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringDecoder.decode(""));
+        } else {
+            System.out.println(StringDecoder.decode(""));
+        }
+    }
+
+    public void checkClockSix() {
+        long anchor = System.currentTimeMillis();
+        if (System.currentTimeMillis() < anchor) {
+            System.out.println(StringDecoder.decode(""));
+        } else if (System.currentTimeMillis() == anchor) {
+            System.out.println(StringDecoder.decode(""));
+        } else {
+            System.out.println(StringDecoder.decode(""));
+        }
+    }
+
+    public void throwWrappedOne() {
+        try {
+            throw new Exception(StringDecoder.decode(""));
+        } catch (Exception inner) {
+            throw new RuntimeException(inner);
+        }
+    }
+
+    public void throwWrappedTwo() {
+        try {
+            throw new Exception(StringDecoder.decode(""));
+        } catch (Exception inner) {
+            throw new RuntimeException(inner);
+        }
+    }
+
+    public void throwWrappedThree() {
+        try {
+            throw new Exception(StringDecoder.decode(""));
+        } catch (Exception inner) {
+            throw new RuntimeException(inner);
+        }
+    }
+
+    public void throwWrappedFour() {
+        try {
+            throw new Exception(StringDecoder.decode(""));
+        } catch (Exception inner) {
+            throw new RuntimeException(inner);
+        }
+    }
+
+    public void throwWrappedFive() {
+        try {
+            throw new Exception(StringDecoder.decode(""));
+        } catch (Exception inner) {
+            throw new RuntimeException(inner);
+        }
+    }
+
+    public void throwWrappedSix() {
+        try {
+            throw new Exception(StringDecoder.decode(""));
+        } catch (Exception inner) {
+            throw new RuntimeException(inner);
+        }
+    }
+
+    public void spinOne() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinTwo() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinThree() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinFour() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinFive() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinSix() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinSeven() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinEight() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinNine() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinEleven() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinTwelve() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinThirteen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

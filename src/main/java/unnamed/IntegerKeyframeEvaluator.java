@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public class IntegerKeyframeEvaluator extends BaseKeyframeAnimation<Integer> {
+
+  public IntegerKeyframeEvaluator(List<Keyframe<Integer>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override
+  public Integer getValue(Keyframe<Integer> keyframe, float keyframeProgress) {
+    return interpolateValue(keyframe, keyframeProgress);
+  }
+
+  public int getCurrentValue() {
+    return interpolateValue(getCurrentKeyframe(), getKeyframeProgress());
+  }
+
+  public int interpolateValue(Keyframe<Integer> keyframe, float keyframeProgress) {
+    if (keyframe.startValue == null || keyframe.endValue == null) {
+      throw new IllegalStateException(App.decode(""));
+    }
+    // a value callback, when set, may override the interpolated value
+    if (valueCallback != null) {
+      Integer value = valueCallback.computeValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue,
+          keyframe.endValue, keyframeProgress, getLinearProgress(), getOverallProgress());
+      if (value != null) {
+        return value;
+      }
+    }
+    return Interpolators.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(),
+        keyframeProgress);
+  }
+}

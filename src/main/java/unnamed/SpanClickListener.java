@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SpanClickListener {
+    boolean onSpanClick(String tag);
+}
