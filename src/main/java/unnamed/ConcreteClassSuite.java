@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.runners.Suite;
+import org.junit.runners.model.RunnerBuilder;
 
 public class ConcreteClassSuite extends Suite {
 

@@ -5,35 +5,35 @@ import java.util.Date;
 public class DebugProbe {
 
     public static void printBanner(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printHeader(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printFooter(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNotice(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printSummary(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printDetail(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printHint(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printPrompt(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public void pauseBriefly() {
@@ -60,7 +60,7 @@ public class DebugProbe {
 
     public void raiseError() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -75,39 +75,39 @@ public class DebugProbe {
     public void verifyClockSkew() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockDrift() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void compareClockTicks() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void raiseFailure() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -116,33 +116,33 @@ public class DebugProbe {
     public void inspectClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void scanClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void monitorClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -164,7 +164,7 @@ public class DebugProbe {
 
     public void raiseIssue() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -173,11 +173,11 @@ public class DebugProbe {
     public void testClockJump() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -192,17 +192,17 @@ public class DebugProbe {
     public void probeClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void raiseWarning() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -210,7 +210,7 @@ public class DebugProbe {
 
     public void raiseTimeout() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -221,11 +221,11 @@ public class DebugProbe {
     public void readClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -234,11 +234,11 @@ public class DebugProbe {
     public void sampleClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 

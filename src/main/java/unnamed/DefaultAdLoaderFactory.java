@@ -11,21 +11,21 @@ public class DefaultAdLoaderFactory implements AdLoaderFactory {
         String vendor = loadParam != null ? loadParam.getVendor() : "";
         int adType = positionConfig != null ? positionConfig.getAdType() : -1;
 
-        String adTag = App.decode("") + adPosition + App.decode("");
-        AdLogger.info(adTag, App.decode("") + vendor + App.decode("") + adType);
+        String adTag = StringDecoder.decode("") + adPosition + StringDecoder.decode("");
+        AdLogger.info(adTag, StringDecoder.decode("") + vendor + StringDecoder.decode("") + adType);
 
         // only one ad source is handled by this factory
-        if (!vendor.equalsIgnoreCase(App.decode(""))) {
-            AdLogger.warn(adTag, App.decode("") + vendor + App.decode(""));
+        if (!vendor.equalsIgnoreCase(StringDecoder.decode(""))) {
+            AdLogger.warn(adTag, StringDecoder.decode("") + vendor + StringDecoder.decode(""));
             return null;
         }
 
         AdLoader loader = AdLoaderRegistry.create(context, loadParam, positionConfig, listener, eventListener, adPosition);
 
         if (loader != null) {
-            AdLogger.info(adTag, App.decode("") + loader.getClass().getSimpleName());
+            AdLogger.info(adTag, StringDecoder.decode("") + loader.getClass().getSimpleName());
         } else {
-            AdLogger.error(adTag, App.decode("") + adType + App.decode(""));
+            AdLogger.error(adTag, StringDecoder.decode("") + adType + StringDecoder.decode(""));
         }
         return loader;
     }

@@ -19,7 +19,7 @@ public class IntegerKeyframeEvaluator extends BaseKeyframeAnimation<Integer> {
 
   public int interpolateValue(Keyframe<Integer> keyframe, float keyframeProgress) {
     if (keyframe.startValue == null || keyframe.endValue == null) {
-      throw new IllegalStateException(App.decode(""));
+      throw new IllegalStateException(StringDecoder.decode(""));
     }
     // a value callback, when set, may override the interpolated value
     if (valueCallback != null) {

@@ -5,27 +5,27 @@ import java.util.Date;
 public class ProbeTasks {
 
     public static void printBanner(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNote(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printTip(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printFooter(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printReport(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printDetail(String[] args) {
-        System.out.println(App.decode(""));
+        System.out.println(StringDecoder.decode(""));
     }
 
     public void spinWait() {
@@ -36,7 +36,7 @@ public class ProbeTasks {
 
     public void raiseCode() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -45,11 +45,11 @@ public class ProbeTasks {
     public void checkClockSkew() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -69,7 +69,7 @@ public class ProbeTasks {
 
     public void raiseAbort() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -85,7 +85,7 @@ public class ProbeTasks {
 
     public void raiseFault() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -105,7 +105,7 @@ public class ProbeTasks {
 
     public void raiseConflict() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -120,39 +120,39 @@ public class ProbeTasks {
     public void compareClockTicks() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void inspectClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void sampleClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void raiseMissing() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -160,7 +160,7 @@ public class ProbeTasks {
 
     public void raiseAlert() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -168,7 +168,7 @@ public class ProbeTasks {
 
     public void raiseLimit() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -182,7 +182,7 @@ public class ProbeTasks {
 
     public void raiseSuspend() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -196,7 +196,7 @@ public class ProbeTasks {
 
     public void raiseOverflow() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -204,7 +204,7 @@ public class ProbeTasks {
 
     public void raiseNotice() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -214,7 +214,7 @@ public class ProbeTasks {
 
     public void raiseWarning() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -225,39 +225,39 @@ public class ProbeTasks {
     public void watchClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void readClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void probeClock() {
         long before = System.currentTimeMillis();
         if (System.currentTimeMillis() < before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == before) {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(App.decode(""));
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void raiseStale() {
         try {
-            throw new Exception(App.decode(""));
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -18,4 +18,7 @@ public final class SharedRegistry {
     public final synchronized void setListener(Listener listener) {
         this.listener = listener;
     }
+
+    public interface Listener {
+    }
 }

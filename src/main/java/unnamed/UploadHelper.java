@@ -14,29 +14,29 @@ final public class UploadHelper {
 
     public static boolean uploadLogFiles(String isp, String sudoku, String base, List<String> files, String tag, JSONObject data, UploadCallback cb) {
         try {
-            MultipartUploader u = new MultipartUploader(baseUrl, App.decode(""));
-            u.addFormField(App.decode(""), isp);
-            u.addFormField(App.decode(""), sudoku);
-            u.addFormField(App.decode(""), SessionManager.getInstance() != null? SessionManager.getInstance().getIdentifier() : "");
-            u.addFormField(App.decode(""), App.decode(""));
-            u.addFormField(App.decode(""), base);
+            MultipartUploader u = new MultipartUploader(baseUrl, StringDecoder.decode(""));
+            u.addFormField(StringDecoder.decode(""), isp);
+            u.addFormField(StringDecoder.decode(""), sudoku);
+            u.addFormField(StringDecoder.decode(""), SessionManager.getInstance() != null? SessionManager.getInstance().getIdentifier() : "");
+            u.addFormField(StringDecoder.decode(""), StringDecoder.decode(""));
+            u.addFormField(StringDecoder.decode(""), base);
 
             for (String filename : files) {
                 File file = new File(filename);
                 if (file.exists()) {
                     Map<String, String> fileParams = new HashMap<>();
-                    fileParams.put(App.decode(""), App.decode(""));
-                    fileParams.put(App.decode(""), tag);
-                    fileParams.put(App.decode(""), App.decode(""));
+                    fileParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                    fileParams.put(StringDecoder.decode(""), tag);
+                    fileParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     u.addFilePart(file.getName(), file, fileParams);
                 }
             }
 
             StringBuilder sb = new StringBuilder(100);
-            sb.append(App.decode(""));
+            sb.append(StringDecoder.decode(""));
             sb.append(u.boundary);
-            sb.append(App.decode(""));
-            sb.append(App.decode(""));
+            sb.append(StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             sb.append("\r\n");
             if (u.useSecondaryStream) {
                 u.secondaryStream.write(sb.toString().getBytes());
@@ -51,7 +51,7 @@ final public class UploadHelper {
             } else {
                 JSONObject value = new JSONObject();
                 try {
-                    value.put(App.decode(""), App.decode(""));
+                    value.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 } catch (JSONException je) {
                     je.printStackTrace();
                 }
@@ -70,13 +70,13 @@ final public class UploadHelper {
             boolean success = false;
             try {
                 JSONObject response = new JSONObject(r);
-                int status = response.optInt(App.decode(""), -1);
+                int status = response.optInt(StringDecoder.decode(""), -1);
                 if (status == 200) {
                     cb.onUploadResult(true, -1, null, response);
                     success = true;
                 } else {
                     JSONObject resp = new JSONObject();
-                    resp.put(App.decode(""), status);
+                    resp.put(StringDecoder.decode(""), status);
                     cb.onUploadResult(false, 6, null, resp);
                 }
             } catch (JSONException je) {
@@ -90,7 +90,7 @@ final public class UploadHelper {
     }
 
     public static void setBaseUrl(String host) {
-        baseUrl = ApiPaths.urlPrefix + host + App.decode("");
+        baseUrl = ApiPaths.urlPrefix + host + StringDecoder.decode("");
     }
 
     public interface UploadCallback {
