@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 /**
  * 竞价广告加载器基类
  */
-public abstract class BiddingAdLoader2 extends AdLoader {
+public abstract class BiddingAdLoader2 extends AdLoader implements BiddingAdLoader {
 
 
     /**
