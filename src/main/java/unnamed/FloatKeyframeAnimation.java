@@ -13,7 +13,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
   }
 
   public float getFloatValue() {
-    return computeValue(getCurrentKeyframe(), getProgress());
+    return computeValue(getCurrentKeyframe(), getLinearCurrentKeyframeProgress());
   }
 
   public float computeValue(Keyframe<Float> keyframe, float keyframeProgress) {
@@ -24,7 +24,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
     if (valueCallback != null) {
       Float value = this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame,
           keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearCurrentKeyframeProgress(),
-          getInterpolatedCurrentKeyframeProgress());
+          getOverallProgress());
       if (value != null) {
         return value;
       }

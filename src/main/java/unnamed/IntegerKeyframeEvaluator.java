@@ -14,7 +14,7 @@ public class IntegerKeyframeEvaluator extends BaseKeyframeAnimation<Integer> {
   }
 
   public int getCurrentValue() {
-    return interpolateValue(getCurrentKeyframe(), getKeyframeProgress());
+    return interpolateValue(getCurrentKeyframe(), getLinearCurrentKeyframeProgress());
   }
 
   public int interpolateValue(Keyframe<Integer> keyframe, float keyframeProgress) {
@@ -23,8 +23,8 @@ public class IntegerKeyframeEvaluator extends BaseKeyframeAnimation<Integer> {
     }
     // a value callback, when set, may override the interpolated value
     if (valueCallback != null) {
-      Integer value = valueCallback.computeValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue,
-          keyframe.endValue, keyframeProgress, getLinearProgress(), getOverallProgress());
+      Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue,
+          keyframe.endValue, keyframeProgress, getLinearCurrentKeyframeProgress(), getOverallProgress());
       if (value != null) {
         return value;
       }

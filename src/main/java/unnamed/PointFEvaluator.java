@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import androidx.annotation.NonNull;
 
-public class PointFEvaluator extends jf<PointF> {
+public class PointFEvaluator extends ValueCallback<PointF> {
   private final PointF result = new PointF();
 
   public PointFEvaluator() {}
@@ -14,18 +14,18 @@ public class PointFEvaluator extends jf<PointF> {
   }
 
   // The stored point is the offset added to the interpolated value; it must be set.
-  public PointF getCurrentValue(bf<PointF> frameInfo) {
-    if (leiting != null) {
-      return (PointF) leiting;
+  public PointF getCurrentValue(FrameInfo<PointF> frameInfo) {
+    if (value != null) {
+      return (PointF) value;
     } else {
       throw new IllegalArgumentException(StringDecoder.decode(""));
     }
   }
 
   @Override
-  public final PointF huren(bf<PointF> frameInfo) {
-    result.set(xe.taiyang(frameInfo.kaituozhe().x, frameInfo.huojian().x, frameInfo.leiting()),
-        xe.taiyang(frameInfo.kaituozhe().y, frameInfo.huojian().y, frameInfo.leiting()));
+  public final PointF getValue(FrameInfo<PointF> frameInfo) {
+    result.set(Interpolators.lerp(frameInfo.getStartValue().x, frameInfo.getEndValue().x, frameInfo.getKeyframeProgress()),
+        Interpolators.lerp(frameInfo.getStartValue().y, frameInfo.getEndValue().y, frameInfo.getKeyframeProgress()));
     PointF dynamicV = getCurrentValue(frameInfo);
     result.offset(dynamicV.x, dynamicV.y);
     return result;

@@ -4,29 +4,29 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PointFKeyframeAnimation extends sa<PointF> {
+public class PointFKeyframeAnimation extends BaseKeyframeAnimation<PointF> {
   private final PointF pointF = new PointF();
 
-  public PointFKeyframeAnimation(List<af<PointF>> keyframes) {
+  public PointFKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
     super(keyframes);
   }
 
   @Override
-  public PointF jueshi(af<PointF> keyframe, float keyframeProgress) {
-    if (keyframe.juejin != null && keyframe.laoying != null) {
-      PointF startPoint = (PointF) keyframe.juejin;
-      PointF endPoint = (PointF) keyframe.laoying;
+  public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
+    if (keyframe.startValue != null && keyframe.endValue != null) {
+      PointF startPoint = (PointF) keyframe.startValue;
+      PointF endPoint = (PointF) keyframe.endValue;
 
       final PointF customPoint =
-          this.laoying != null
-              ? this.laoying.huojian(
-                  keyframe.kaituozhe,
-                  keyframe.qishi,
+          this.valueCallback != null
+              ? this.valueCallback.getValue(
+                  keyframe.startFrame,
+                  keyframe.endFrame,
                   startPoint,
                   endPoint,
                   keyframeProgress,
-                  laoying(),
-                  yongshi())
+                  getLinearCurrentKeyframeProgress(),
+                  getOverallProgress())
               : null;
       if (customPoint != null) {
         return customPoint;

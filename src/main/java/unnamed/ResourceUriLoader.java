@@ -9,6 +9,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
 import java.io.InputStream;
 
 public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
@@ -41,7 +47,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Integer resourceId, int width, int height,
-            @NonNull LoadOptions options) {
+            @NonNull Options options) {
         Uri uri = toUri(resourceId);
         return uri != null ? uriLoader.buildLoadData(uri, width, height, options) : null;
     }
@@ -65,7 +71,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Integer, ParcelFileDescriptor> build(ModelLoaderRegistry registry) {
+        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
             return new ResourceUriLoader<>(resources, registry
                     .build(Uri.class, ParcelFileDescriptor.class));
         }
@@ -89,7 +95,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Integer, InputStream> build(ModelLoaderRegistry registry) {
+        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory registry) {
             return new ResourceUriLoader<>(resources, registry.build(Uri.class, InputStream.class));
         }
 
@@ -113,8 +119,8 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Integer, Uri> build(ModelLoaderRegistry multiFactory) {
-            return new ResourceUriLoader<>(resources, UriModelLoaders.getInstance());
+        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(resources, UnitModelLoader.getInstance());
         }
 
         @Override
@@ -136,7 +142,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, AssetFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceUriLoader<>(resources,
                     multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }

@@ -10,8 +10,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.ExifOrientationStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -57,15 +61,15 @@ public class ThumbnailStreamFetcher implements DataFetcher<InputStream> {
             orientation = loader.getOrientation(uri);
         }
 
-        return orientation != -1 ? new OrientedInputStream(inputStream, orientation) : inputStream;
+        return orientation != -1 ? new ExifOrientationStream(inputStream, orientation) : inputStream;
     }
 
     private static ThumbnailStreamFetcher create(Context context, Uri uri, ThumbnailQuery query) {
-        o00 resource = Glide.get(context).yongshi();
+        ArrayPool resource = Glide.get(context).getArrayPool();
 
         MediaStoreFetcher loader =
                 new MediaStoreFetcher(
-                        Glide.get(context).machi().kaituozhe(),
+                        Glide.get(context).getRegistry().getImageHeaderParsers(),
                         query,
                         resource,
                         context.getContentResolver());
@@ -78,7 +82,7 @@ public class ThumbnailStreamFetcher implements DataFetcher<InputStream> {
     }
 
     @Override
-    public void close() {
+    public void cleanup() {
         if (stream != null) {
             try {
                 stream.close();
