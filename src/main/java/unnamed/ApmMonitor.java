@@ -8,6 +8,10 @@ import com.bytedance.services.slardar.config.IConfigManager;
 import org.json.JSONObject;
 
 public final class ApmMonitor {
+    static {
+        ApmServices.install();
+    }
+
     public static void reportValue(String name, long val) {
         if (TextUtils.isEmpty(name)) {
             return;

@@ -281,6 +281,7 @@ public final class EventReporter {
                 localList.clear();
             } catch (Throwable ignored) {
                 EventLog.exception(ignored);
+                localList.clear();
             }
         }
     }

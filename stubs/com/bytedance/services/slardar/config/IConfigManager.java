@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ByteDance APM's config manager service interface (the APM SDK is not to be had here):
+ * the config JSON of one service. The program's own implementation is unnamed.ApmServices.
+ */
+package com.bytedance.services.slardar.config;
+
+import org.json.JSONObject;
+
+public interface IConfigManager {
+    JSONObject getConfigJSON(String serviceName);
+}
