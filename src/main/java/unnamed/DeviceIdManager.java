@@ -89,6 +89,8 @@ public class DeviceIdManager {
         }
 
         this.context = application;
+        AppState.setInitConfig(config);
+        ServiceLocator.register(UserService.class, new UserService(application));
 
         // 从持久化存储中读取已保存的 deviceId（持久化兜底）
         String persistedAppId = new LocalStore(application, StringDecoder.decode("")).get(StringDecoder.decode(""));
@@ -106,6 +108,7 @@ public class DeviceIdManager {
 
         // 发起设备 ID 查询
         requestQueryId();
+        requestDeviceLabel();
     }
 
     /**
@@ -241,7 +244,7 @@ public class DeviceIdManager {
         AppState.setDeviceId(userId);
 
         // 获取用户服务并查询当前用户状态
-        UserService userService = ServiceLocator2.get(UserService.class);
+        UserService userService = ServiceLocator.get(UserService.class);
 
         if (userService.getUserInfo() == null) {
             // 用户未登录，标记为待办任务，稍后重试
@@ -257,7 +260,7 @@ public class DeviceIdManager {
     }
 
     private void fetchUserInfo(String userId) {
-        UserService userService = ServiceLocator2.get(UserService.class);
+        UserService userService = ServiceLocator.get(UserService.class);
         userService.requestUserInfo(userId, r -> this.onBindSuccess(userId, r), e -> onBindError(e));
     }
 

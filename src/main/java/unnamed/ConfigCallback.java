@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a value once it is ready. */
+public interface ConfigCallback<T> {
+    void onSuccess(T value);
+}
