@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import com.brilavan.app.commongamenew.DataBinderMapperImpl;
 
 public class DataBindingUtil {
-    // The app's mapper, as the data-binding compiler would have generated it for the app
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    // The app's mapper, as the data-binding compiler would have made it for the app
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
@@ -40,6 +40,6 @@ public class DataBindingUtil {
 
     static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        return binding != null ? binding : sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return binding != null ? binding : MAPPER.getDataBinder(bindingComponent, root, layoutId);
     }
 }

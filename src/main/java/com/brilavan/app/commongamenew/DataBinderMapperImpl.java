@@ -12,28 +12,28 @@ import com.brilavan.app.commongamenew.databinding.ActivityDramaHistoryBindingImp
 import com.brilavan.app.commongamenew.databinding.FragmentHotDramaBindingImpl;
 
 /**
- * Maps each bound layout to its binding class. The root of a bound layout carries the tag
- * "layout/NAME_0", which the binding clears once it has mapped its views.
+ * Makes the binding of each bound layout. The root of a bound layout carries the tag
+ * "layout/NAME_0" until its binding has mapped the views and cleared it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    Object tag = view.getTag();
-    if (tag == null) {
-      throw new RuntimeException("view must have a tag");
+    String layout = "layout/" + view.getResources().getResourceEntryName(layoutId) + "_0";
+    if (!layout.equals(view.getTag())) {
+      throw new IllegalArgumentException("not the unbound root of " + layout + ": " + view);
     }
-    if (layoutId == R.layout.activity_bid_splash && "layout/activity_bid_splash_0".equals(tag)) {
+    if (layoutId == R.layout.activity_bid_splash) {
       return new ActivityBidSplashBindingImpl(component, view);
     }
-    if (layoutId == R.layout.activity_drama_details && "layout/activity_drama_details_0".equals(tag)) {
+    if (layoutId == R.layout.activity_drama_details) {
       return new ActivityDramaDetailsBindingImpl(component, view);
     }
-    if (layoutId == R.layout.activity_drama_history && "layout/activity_drama_history_0".equals(tag)) {
+    if (layoutId == R.layout.activity_drama_history) {
       return new ActivityDramaHistoryBindingImpl(component, view);
     }
-    if (layoutId == R.layout.fragment_hot_drama && "layout/fragment_hot_drama_0".equals(tag)) {
+    if (layoutId == R.layout.fragment_hot_drama) {
       return new FragmentHotDramaBindingImpl(component, view);
     }
-    throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+    throw new IllegalArgumentException("no binding for " + layout);
   }
 }
