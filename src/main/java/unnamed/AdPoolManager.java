@@ -53,36 +53,32 @@ public final class AdPoolManager {
         }
 
         public AdLoader findLoader(String placementId) {
-            return find(request -> TextUtils.equals(placementId, request.getPlacementId()), false);
+            return findByRequest(request -> TextUtils.equals(placementId, request.getPlacementId()), false);
         }
 
         public AdLoader findLoader(int adType, boolean loadedOnly) {
-            return find(request -> request.getAdType() == adType, loadedOnly);
+            return findByRequest(request -> request.getAdType() == adType, loadedOnly);
         }
 
         public AdLoader findLoader(String slotId, int size, boolean sticky, boolean loadedOnly) {
-            return find(request -> TextUtils.equals(slotId, request.getSlotId()) && request.getSize() == size
+            return findByRequest(request -> TextUtils.equals(slotId, request.getSlotId()) && request.getSize() == size
                     && request.isSticky() == sticky, loadedOnly);
         }
 
         public AdLoader findLoader(AdSource source) {
-            for (SortedSet<PoolEntry> set : sets.values()) {
-                for (PoolEntry entry : set) {
-                    AdSource own = entry.loader.getSource();
-                    if (!entry.loader.isUsed() && source != null && own != null && TextUtils.equals(source.getName(), own.getName())) {
-                        return entry.loader;
-                    }
-                }
-            }
-            return null;
+            return find(loader -> source != null && loader.getSource() != null
+                    && TextUtils.equals(source.getName(), loader.getSource().getName()));
         }
 
-        private AdLoader find(Predicate<AdRequest> matches, boolean loadedOnly) {
+        private AdLoader findByRequest(Predicate<AdRequest> matches, boolean loadedOnly) {
+            return find(loader -> (!loadedOnly || loader.isLoadSucceed()) && loader.D0() != null && matches.test(loader.D0()));
+        }
+
+        private AdLoader find(Predicate<AdLoader> matches) {
             for (SortedSet<PoolEntry> set : sets.values()) {
                 for (PoolEntry entry : set) {
-                    AdLoader loader = entry.loader;
-                    if (!loader.isUsed() && (!loadedOnly || loader.isLoadSucceed()) && loader.D0() != null && matches.test(loader.D0())) {
-                        return loader;
+                    if (!entry.loader.isUsed() && matches.test(entry.loader)) {
+                        return entry.loader;
                     }
                 }
             }
