@@ -8,10 +8,6 @@ import com.bytedance.services.slardar.config.IConfigManager;
 import org.json.JSONObject;
 
 public final class ApmMonitor {
-    static {
-        ApmServices.install();
-    }
-
     public static void reportValue(String name, long val) {
         if (TextUtils.isEmpty(name)) {
             return;

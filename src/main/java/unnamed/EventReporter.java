@@ -281,7 +281,6 @@ public final class EventReporter {
                 localList.clear();
             } catch (Throwable ignored) {
                 EventLog.exception(ignored);
-                localList.clear();
             }
         }
     }

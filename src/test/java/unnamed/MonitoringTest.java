@@ -27,13 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MonitoringTest {
     private static final String KEY = "session-a";
     private static final String ON = "{\"event_report\":{\"switch\":{\"enable\":1},\"allow\":{\"click\":1}}}";
@@ -87,7 +85,7 @@ public class MonitoringTest {
     }
 
     @Test
-    public void apmMonitorHandsEventsToTheAgent() throws Exception {
+    public void apmMonitorHandsEventsToTheAgentThatTheAppStarted() throws Exception {
         online(false);
         ApmMonitor.reportValue("cost", 7);
         ApmMonitor.reportEvent("open");
@@ -118,11 +116,11 @@ public class MonitoringTest {
             report(KEY, "click", 65);
             EventReporter.getInstance().scheduleTimer();
             worker.idle();
-            // each send fails (see the report), and the flush goes on with the next batch
-            assertEquals(Arrays.asList(30, 30, 5), batches());
+            // each send fails (see the README), and a failed batch goes out again with the next one
+            assertEquals(Arrays.asList(30, 60, 65), batches());
             report(KEY, "click", 2);
             worker.idleFor(Duration.ofSeconds(30));
-            assertEquals(Arrays.asList(30, 30, 5, 2), batches());
+            assertEquals(Arrays.asList(30, 60, 65, 2), batches());
         } finally {
             server.stop(0);
         }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for ByteDance APM's agent service interface (the APM SDK is not to be had here): the two
- * monitorEvent forms the project calls. The program's own implementation is unnamed.ApmServices.
+ * monitorEvent forms the project calls. Its stand-in implementation is
+ * com.bytedance.services.apm.api.ApmServices.
  */
 package com.bytedance.services.apm.api;
 

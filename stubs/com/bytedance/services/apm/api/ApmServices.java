@@ -1,16 +1,25 @@
-package unnamed;
+/*
+ * Stand-in for the ByteDance APM SDK's own services (the APM SDK is not to be had here): an agent that
+ * turns monitor events into reported unnamed.Event objects and a config manager that hands out the
+ * monitoring config of the settings (unnamed.AppConfig#CONFIG). install() registers both with
+ * unnamed.ServiceLocator and starts the reporter's flush loop; the business SDK stand-in calls it when
+ * the app starts its SDKs.
+ */
+package com.bytedance.services.apm.api;
 
-import com.bytedance.services.apm.api.IApmAgent;
 import com.bytedance.services.slardar.config.IConfigManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The program's APM services: an agent that turns monitor events into reported {@link Event}s and
- * a config manager that hands out the monitoring config of the settings ({@link AppConfig#CONFIG}).
- * {@link #install()} registers both with {@link ServiceLocator} and starts the reporter's flush loop.
- */
+import unnamed.AppConfig;
+import unnamed.AppExecutors;
+import unnamed.Event;
+import unnamed.EventLog;
+import unnamed.EventReporter;
+import unnamed.MonitorEvent;
+import unnamed.ServiceLocator;
+
 public final class ApmServices {
     private ApmServices() {
     }
