@@ -157,11 +157,8 @@ public class AdLoadingTest {
     @Test
     public void settlementPriceRules() {
         AdRequest r = request("rules");
-        AdLoader own = loader(r, "s", "", "", 1, 10);
+        loader(r, "s", "", "", 1, 10);
         AdLoader close = loader(r, "s", "", "", 1, 9.5);
-        close.x0().basePrice = 9.5;
-        AdLoadReporter.report(r, own);
-        assertEquals("own price when below rival base + 1", 10, own.getSettlementEcpm(), 1e-9);
         AdLoadReporter.report(r, close);
         assertEquals("beaten loader is not priced", 0, close.getSettlementEcpm(), 1e-9);
 

@@ -9,15 +9,11 @@ import android.content.Context;
 import java.util.HashMap;
 
 public abstract class BiddingAd {
-    public final String adPlaceId;
-    public final RequestParameters parameters;
     public Boolean biddingWon;
     public String biddingPrice;
     public HashMap<String, Object> biddingInfo;
 
     protected BiddingAd(Context context, String adPlaceId, RequestParameters parameters) {
-        this.adPlaceId = adPlaceId;
-        this.parameters = parameters;
     }
 
     public void biddingSuccess(String price, HashMap<String, Object> info) {

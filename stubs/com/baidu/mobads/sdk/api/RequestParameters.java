@@ -1,28 +1,20 @@
 /*
- * Stand-in for Baidu ads' request parameters: the custom extras sent with an ad request.
+ * Stand-in for Baidu ads' request parameters: the builder that the loader hands its custom extras to
+ * (sending them with an ad request is the ad SDK's work and is not rebuilt).
  */
 package com.baidu.mobads.sdk.api;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class RequestParameters {
-    public final Map<String, String> custExt;
-
-    private RequestParameters(Map<String, String> custExt) {
-        this.custExt = custExt;
+    private RequestParameters() {
     }
 
     public static class Builder {
-        private final Map<String, String> custExt = new LinkedHashMap<>();
-
         public Builder addCustExt(String key, String value) {
-            custExt.put(key, value);
             return this;
         }
 
         public RequestParameters build() {
-            return new RequestParameters(new LinkedHashMap<>(custExt));
+            return new RequestParameters();
         }
     }
 }

@@ -20,9 +20,7 @@ public abstract class AdLoader {
     public static final int STATUS_LOAD_SUCCEED = 2;
 
     public final AdInfo adInfo = new AdInfo();
-    protected final Context context;
     protected final AdLoadListener adListener;
-    protected final AdEventListener eventListener;
     protected final String logTag;
     protected final String positionId;
     protected final String codeId;
@@ -37,11 +35,9 @@ public abstract class AdLoader {
 
     public AdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item,
                     AdLoadListener listener, AdEventListener eventListener, String traceCode) {
-        this.context = context;
         this.loadParam = request;
         this.item = item;
         this.adListener = listener;
-        this.eventListener = eventListener;
         this.traceCode = traceCode;
         this.logTag = String.valueOf(traceCode);
         this.positionId = item.positionId;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -49,13 +50,18 @@ public class HotDramaScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
+    /** Whether a featured view plays: its play mark is hidden. */
+    private static boolean playing(View featured) {
+        return featured.findViewById(R.id.iv_play).getVisibility() != View.VISIBLE;
+    }
+
     /** The featured view of the group in view, checking that it alone plays. */
     private HotDramaItemView playingFeatured() {
         int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
         HotDramaItemView current = (HotDramaItemView) list.getLayoutManager().findViewByPosition(last / 4 * 4);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof HotDramaItemView && list.getChildAt(i) != current) {
-                assertFalse(((HotDramaItemView) list.getChildAt(i)).isPlaying());
+                assertFalse(playing(list.getChildAt(i)));
             }
         }
         return current;
@@ -65,25 +71,25 @@ public class HotDramaScreenTest {
     public void showsPagesAndPlaysTheFeaturedDramaInView() {
         assertEquals(40, list.getAdapter().getItemCount());
         HotDramaItemView first = playingFeatured();
-        assertTrue(first.isPlaying());
+        assertTrue(playing(first));
 
         boolean[] pausedWhileScrolling = {false};
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
-                pausedWhileScrolling[0] |= !first.isPlaying();
+                pausedWhileScrolling[0] |= !playing(first);
             }
         });
         scrollNearEnd();
         assertTrue(pausedWhileScrolling[0]);
         assertEquals(80, list.getAdapter().getItemCount());
         HotDramaItemView current = playingFeatured();
-        assertTrue(current.isPlaying());
+        assertTrue(playing(current));
 
         controller.pause();
-        assertFalse(current.isPlaying());
+        assertFalse(playing(current));
         controller.resume();
-        assertTrue(current.isPlaying());
+        assertTrue(playing(current));
     }
 
     @Test

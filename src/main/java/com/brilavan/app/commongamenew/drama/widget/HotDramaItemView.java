@@ -36,8 +36,4 @@ public class HotDramaItemView extends FrameLayout {
     public void pauseDrama() {
         playMark.setVisibility(VISIBLE);
     }
-
-    public boolean isPlaying() {
-        return playMark.getVisibility() != VISIBLE;
-    }
 }
