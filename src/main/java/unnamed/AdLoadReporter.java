@@ -103,7 +103,7 @@ public class AdLoadReporter {
             return;
         }
         // 取竞争者价格加1与自身价格的较小值
-        double ecpmPrice = BigDecimal.valueOf(highest.getBasePrice()).add(BigDecimal.valueOf(1.0)).doubleValue();
+        double ecpmPrice = BigDecimal.valueOf(highest.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
         double price = Math.min(loader.getEcpm(), ecpmPrice);
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + price);
         loader.setSettlementEcpm(price);

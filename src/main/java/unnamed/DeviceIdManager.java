@@ -191,8 +191,8 @@ public class DeviceIdManager {
         if (pendingTasks.size() > 0) {
             for (Runnable task : pendingTasks) {
                 task.run();
+                pendingTasks.remove(task);
             }
-            pendingTasks.clear();
         }
 
         // 通知 SessionManager2 设备 ID 查询结果
@@ -346,9 +346,9 @@ public class DeviceIdManager {
         if (pendingCallbacks.size() > 0) {
             for (ConfigCallback<String> callback : pendingCallbacks) {
                 callback.onSuccess(label);
+                // 移出已执行的回调
+                pendingCallbacks.remove(callback);
             }
-            // 清空待办回调列表
-            pendingCallbacks.clear();
         }
     }
 

@@ -186,15 +186,15 @@ public final class EventReporter {
 
     private static void moveBuffered() {
     // Move buffered events into the pending queues
+    if (!EventFilter.isEnabled()) {
+      EventLog.warn( StringDecoder.decode(""), StringDecoder.decode("") );
+      return;
+    }
+
     HashMap<Object, HashMap<String, ConcurrentLinkedQueue<Event>>> snapshot;
     synchronized (bufferedEvents) {
       snapshot = new HashMap<>(bufferedEvents);
       bufferedEvents.clear();
-    }
-
-    if (!EventFilter.isEnabled()) {
-      EventLog.warn( StringDecoder.decode(""), StringDecoder.decode("") );
-      return;
     }
 
     for (Map.Entry<Object, HashMap<String, ConcurrentLinkedQueue<Event>>> entry : snapshot.entrySet()) {
@@ -281,6 +281,10 @@ public final class EventReporter {
                 localList.clear();
             } catch (Throwable ignored) {
                 EventLog.exception(ignored);
+                // Keep the failed batch queued for the next flush
+                value.addAll(localList);
+                localList.clear();
+                break;
             }
         }
     }

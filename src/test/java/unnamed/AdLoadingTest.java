@@ -146,12 +146,12 @@ public class AdLoadingTest {
     }
 
     @Test
-    public void reportSettlesAtRivalBasePricePlusOne() {
+    public void reportSettlesAtRivalEcpmPlusOne() {
         AdRequest r = request("rep");
         AdLoader own = loader(r, "s", "", "", 1, 10);
         loader(r, "s", "", "", 1, 8);
         AdLoadReporter.report(r, own);
-        assertEquals(7, own.getSettlementEcpm(), 1e-9);
+        assertEquals(9, own.getSettlementEcpm(), 1e-9);
     }
 
     @Test

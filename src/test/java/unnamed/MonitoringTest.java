@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import com.blankj.utilcode.util.Utils;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,13 @@ public class MonitoringTest {
         System.setProperty(AppConfig.CONFIG, ON);
         worker = shadowOf(AppExecutors.getInstance().getMainHandler().getLooper());
         EventPersister.reset();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Field pending = EventReporter.class.getDeclaredField("pendingEvents");
+        pending.setAccessible(true);
+        ((Map<?, ?>) pending.get(null)).clear(); // failed batches stay queued, for the next start too
     }
 
     private void report(Object key, String name, int count) throws Exception {
@@ -114,13 +123,12 @@ public class MonitoringTest {
         try {
             System.setProperty(AppConfig.SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/events");
             report(KEY, "click", 65);
-            EventReporter.getInstance().scheduleTimer();
-            worker.idle();
-            // each send fails (see the README), and a failed batch goes out again with the next one
-            assertEquals(Arrays.asList(30, 60, 65), batches());
+            worker.idleFor(Duration.ofSeconds(30)); // the timer that the app's start set
+            // each send fails (see the README): the failed batch stays queued for the next timer flush
+            assertEquals(Arrays.asList(30), batches());
             report(KEY, "click", 2);
             worker.idleFor(Duration.ofSeconds(30));
-            assertEquals(Arrays.asList(30, 60, 65, 2), batches());
+            assertEquals(Arrays.asList(30, 30), batches());
         } finally {
             server.stop(0);
         }
@@ -147,13 +155,13 @@ public class MonitoringTest {
         report(KEY, "click", 2);
         online(true);
         System.setProperty(AppConfig.CONFIG, "{\"event_report\":{\"allow\":{\"click\":1}}}");
-        report(KEY, "click", 1); // reporting switched off: the kept events are dropped
+        report(KEY, "click", 1); // reporting switched off: the kept events stay kept
         online(false);
         report(KEY, "click", 3);
         online(true);
         System.setProperty(AppConfig.CONFIG, ON);
         report(KEY, "click", 1); // switched on: the kept events are queued
         EventReporter.getInstance().flush();
-        assertEquals(Arrays.asList(6), batches());
+        assertEquals(Arrays.asList(8), batches());
     }
 }
