@@ -16,7 +16,7 @@ public class PointFEvaluator extends ValueCallback<PointF> {
   // The stored point is the offset added to the interpolated value; it must be set.
   public PointF getCurrentValue(FrameInfo<PointF> frameInfo) {
     if (value != null) {
-      return (PointF) value;
+      return value;
     } else {
       throw new IllegalArgumentException(StringDecoder.decode(""));
     }

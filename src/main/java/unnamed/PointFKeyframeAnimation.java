@@ -14,8 +14,8 @@ public class PointFKeyframeAnimation extends BaseKeyframeAnimation<PointF> {
   @Override
   public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
     if (keyframe.startValue != null && keyframe.endValue != null) {
-      PointF startPoint = (PointF) keyframe.startValue;
-      PointF endPoint = (PointF) keyframe.endValue;
+      PointF startPoint = keyframe.startValue;
+      PointF endPoint = keyframe.endValue;
 
       final PointF customPoint =
           this.valueCallback != null

@@ -26,8 +26,8 @@ public class KeyframeAnimationTest {
 
   @Test
   public void integerValueKeepsOwnWhenCallbackHasNoAnswer() {
-    IntegerKeyframeEvaluator animation =
-        new IntegerKeyframeEvaluator(Collections.singletonList(new Keyframe<>(0f, 10f, 0, 100)));
+    IntegerKeyframeAnimation animation =
+        new IntegerKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f, 10f, 0, 100)));
     animation.setProgress(0.25f);
     animation.setValueCallback(new ValueCallback<>());
     assertEquals(25, animation.getCurrentValue());
@@ -50,7 +50,7 @@ public class KeyframeAnimationTest {
   public void incompleteKeyframeThrows() {
     assertThrows(IllegalStateException.class, () -> new FloatKeyframeAnimation(
         Collections.singletonList(new Keyframe<>(0f, 10f, 1f, null))).getFloatValue());
-    assertThrows(IllegalStateException.class, () -> new IntegerKeyframeEvaluator(
+    assertThrows(IllegalStateException.class, () -> new IntegerKeyframeAnimation(
         Collections.singletonList(new Keyframe<Integer>(0f, 10f, null, 1))).getCurrentValue());
     PointFKeyframeAnimation points = new PointFKeyframeAnimation(
         Collections.singletonList(new Keyframe<>(0f, 10f, new PointF(), null)));

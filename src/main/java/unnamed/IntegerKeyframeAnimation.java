@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public class IntegerKeyframeEvaluator extends BaseKeyframeAnimation<Integer> {
+public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
 
-  public IntegerKeyframeEvaluator(List<Keyframe<Integer>> keyframes) {
+  public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
 
