@@ -148,11 +148,11 @@ public class DeviceIdManager {
 
         if (!valid) {
             // 设备 ID 无效：记录告警
-            String erroMsg = StringDecoder.decode("");
-            AdLogger.logWarn(logTag, erroMsg);
+            String errorMsg = StringDecoder.decode("");
+            AdLogger.logWarn(logTag, errorMsg);
 
             if (AppState.isPersistEnabled() && DeviceUtils.isAvailable(context)) {
-                Persistence.save(context, erroMsg, true);
+                Persistence.save(context, errorMsg, true);
             }
 
             retryCount++;
@@ -195,8 +195,8 @@ public class DeviceIdManager {
             }
         }
 
-        // 通知 SessionManager2 设备 ID 查询结果
-        SessionManager2.notifyReady(valid);
+        // 通知 SessionManager 设备 ID 查询结果
+        SessionManager.notifyReady(valid);
     }
 
     /**

@@ -31,4 +31,9 @@ public final class SessionManager {
     public static boolean isDebugEnabled() {
         return Log.isLoggable(TAG, Log.DEBUG);
     }
+
+    /** Learns when the device-id query of this session is done. */
+    public static void notifyReady(boolean valid) {
+        AdLogger.logDebug("SessionManager", "device id ready, valid=" + valid + ", session " + getSessionId());
+    }
 }
