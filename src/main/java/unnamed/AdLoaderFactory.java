@@ -6,6 +6,6 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public interface AdLoaderFactory {
-    AdLoader createLoader(Context context, AdRequest2 loadParam, PositionConfigBean.PositionConfigItem positionConfig,
+    AdLoader createLoader(Context context, AdLoadParam loadParam, PositionConfigBean.PositionConfigItem positionConfig,
                           AdLoadListener listener, AdEventListener eventListener, String adPosition);
 }

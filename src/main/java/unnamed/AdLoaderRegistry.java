@@ -35,7 +35,7 @@ public final class AdLoaderRegistry {
     private AdLoaderRegistry() {
     }
 
-    public static AdLoader create(Context context, AdRequest2 loadParam, PositionConfigBean.PositionConfigItem positionConfig,
+    public static AdLoader create(Context context, AdLoadParam loadParam, PositionConfigBean.PositionConfigItem positionConfig,
                                   AdLoadListener listener, AdEventListener eventListener, String adPosition) {
         BaiduAdLoader.AdObjectMaker maker = positionConfig == null ? null : MAKERS.get(positionConfig.getAdType());
         if (maker == null || loadParam == null) {

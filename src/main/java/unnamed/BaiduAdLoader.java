@@ -9,14 +9,14 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
  * The bidding loader the registry makes for one ad type: it makes its ad object for its code id with its
  * request parameters, and hands that object on for the bid results.
  */
-final class BaiduAdLoader extends BiddingAdLoader2 {
+final class BaiduAdLoader extends BiddingAdLoader {
     interface AdObjectMaker {
         Object make(Context context, String codeId, RequestParameters parameters);
     }
 
     private final Object adObject;
 
-    BaiduAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item, AdLoadListener listener,
+    BaiduAdLoader(Context context, AdLoadParam request, PositionConfigBean.PositionConfigItem item, AdLoadListener listener,
                   AdEventListener eventListener, String traceCode, AdObjectMaker maker) {
         super(context, request, item, listener, eventListener, traceCode);
         adObject = maker.make(context, codeId, buildRequestParameters().build());

@@ -7,7 +7,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class DefaultAdLoaderFactory implements AdLoaderFactory {
     @Override
-    public AdLoader createLoader(Context context, AdRequest2 loadParam, PositionConfigBean.PositionConfigItem positionConfig, AdLoadListener listener, AdEventListener eventListener, String adPosition) {
+    public AdLoader createLoader(Context context, AdLoadParam loadParam, PositionConfigBean.PositionConfigItem positionConfig, AdLoadListener listener, AdEventListener eventListener, String adPosition) {
         String vendor = loadParam != null ? loadParam.getVendor() : "";
         int adType = positionConfig != null ? positionConfig.getAdType() : -1;
 

@@ -50,7 +50,7 @@ public class AdLoadingTest {
 
     // A loaded loader of the request; its base price is its eCPM - 2
     private AdLoader loader(AdRequest r, String slot, String source, String type, int adType, double ecpm) {
-        AdLoader l = AdLoaderRegistry.create(ctx, new AdRequest2(r, new AdSource(source, type)),
+        AdLoader l = AdLoaderRegistry.create(ctx, new AdLoadParam(r, new AdSource(source, type)),
                 item(r.getPlacementId(), slot, adType, ecpm - 2), null, null, null);
         l.setEcpm(ecpm);
         l.J1(AdLoader.STATUS_LOAD_SUCCEED);
@@ -177,7 +177,7 @@ public class AdLoadingTest {
     @Test
     public void biddingLoaderPricesAndHandsReportsToItsAdObject() {
         AdRequest r = request("bid");
-        BiddingAdLoader2 own = (BiddingAdLoader2) loader(r, "s", "n", "t", 1, 10);
+        BiddingAdLoader own = (BiddingAdLoader) loader(r, "s", "n", "t", 1, 10);
         AdLoader rival = loader(r, "s", "n", "t", 1, 8);
         assertEquals(12.34, own.parsePrice("1234"), 1e-9);
         assertEquals(-1, own.parsePrice(""), 0);
@@ -193,7 +193,7 @@ public class AdLoadingTest {
         assertNull(own.adInfo.adpv);
 
         for (int type = AdLoaderRegistry.SPLASH; type <= AdLoaderRegistry.FULL_SCREEN_VIDEO; type++) {
-            BiddingAdLoader2 l = (BiddingAdLoader2) loader(r, "s", "n", "t", type, 9);
+            BiddingAdLoader l = (BiddingAdLoader) loader(r, "s", "n", "t", type, 9);
             BiddingAd ad = (BiddingAd) l.getAdObject();
             l.reportBidSuccess(rival);
             assertTrue(ad.biddingWon);
@@ -209,11 +209,11 @@ public class AdLoadingTest {
     public void factoryMakesLoaderOfItsSourceByAdType() {
         DefaultAdLoaderFactory factory = new DefaultAdLoaderFactory();
         AdRequest r = request("fac");
-        AdRequest2 param = new AdRequest2(r, new AdSource("", ""));
+        AdLoadParam param = new AdLoadParam(r, new AdSource("", ""));
         AdLoader l = factory.createLoader(ctx, param, item("fac", "s", AdLoaderRegistry.REWARD_VIDEO, 1), null, null, "pos");
-        assertTrue(((BiddingAdLoader2) l).getAdObject() instanceof RewardVideoAd);
+        assertTrue(((BiddingAdLoader) l).getAdObject() instanceof RewardVideoAd);
         assertSame(l, r.getAdLoader());
         assertNull(factory.createLoader(ctx, param, item("fac", "s", 99, 1), null, null, "pos"));
-        assertNull(factory.createLoader(ctx, new AdRequest2(r, new AdSource("x", "")), item("fac", "s", 1, 1), null, null, "pos"));
+        assertNull(factory.createLoader(ctx, new AdLoadParam(r, new AdSource("x", "")), item("fac", "s", 1, 1), null, null, "pos"));
     }
 }

@@ -14,7 +14,7 @@ import com.yao.guang.adcore.ad.source.AdSource;
 import unnamed.AdEventListener;
 import unnamed.AdLoadListener;
 import unnamed.AdRequest;
-import unnamed.AdRequest2;
+import unnamed.AdLoadParam;
 
 public abstract class AdLoader {
     public static final int STATUS_LOAD_SUCCEED = 2;
@@ -25,7 +25,7 @@ public abstract class AdLoader {
     protected final String positionId;
     protected final String codeId;
     protected final int bidType;
-    private final AdRequest2 loadParam;
+    private final AdLoadParam loadParam;
     private final PositionConfigBean.PositionConfigItem item;
     private final String traceCode;
     private volatile double ecpm;
@@ -33,7 +33,7 @@ public abstract class AdLoader {
     private volatile int loadStatus;
     private volatile boolean used;
 
-    public AdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item,
+    public AdLoader(Context context, AdLoadParam request, PositionConfigBean.PositionConfigItem item,
                     AdLoadListener listener, AdEventListener eventListener, String traceCode) {
         this.loadParam = request;
         this.item = item;

@@ -5,11 +5,11 @@ import com.yao.guang.adcore.ad.source.AdSource;
 /**
  * What one loader is made with: the request it belongs to and the ad source (vendor) it loads from.
  */
-public class AdRequest2 {
+public class AdLoadParam {
     private final AdRequest request;
     private final AdSource source;
 
-    public AdRequest2(AdRequest request, AdSource source) {
+    public AdLoadParam(AdRequest request, AdSource source) {
         this.request = request;
         this.source = source;
     }
