@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class EventReporter {
 
@@ -126,20 +125,18 @@ public final class EventReporter {
         });
     }
 
-    private static void buffer(Object paramObject, Event paramEvent) {
+    private static void buffer(Object key, Event event) {
         try {
-            JSONObject jsonObject = paramEvent.getJson();
-            String eventName = jsonObject.getString(StringDecoder.decode(""));
+            String eventName = event.getJson().getString(StringDecoder.decode(""));
 
-            HashMap<Object, HashMap<String, ConcurrentLinkedQueue<Event>>> eventMap = bufferedEvents;
             ConcurrentLinkedQueue<Event> queue;
-            synchronized (eventMap) {
+            synchronized (bufferedEvents) {
                 // Buffer event by <$session, $eventName> key pair
-                HashMap<String, ConcurrentLinkedQueue<Event>> eventQueue = eventMap.get(paramObject);
+                HashMap<String, ConcurrentLinkedQueue<Event>> eventQueue = bufferedEvents.get(key);
 
                 if (eventQueue == null) {
                     eventQueue = new HashMap<>();
-                    eventMap.put(paramObject, eventQueue);
+                    bufferedEvents.put(key, eventQueue);
                 }
 
                 queue = eventQueue.get(eventName);
@@ -148,7 +145,7 @@ public final class EventReporter {
                     eventQueue.put(eventName, queue);
                 }
             }
-            queue.add(paramEvent);
+            queue.add(event);
 
             // Drop the oldest event once the buffer is over capacity
             if (queue.size() > 100) {
@@ -161,21 +158,18 @@ public final class EventReporter {
 
    private static void enqueue(Object key, Event event) {
     // Queue the event and trigger a flush once enough keys are pending
-    ConcurrentHashMap<Object, ConcurrentLinkedQueue<Event>> hashMap;
-    ConcurrentLinkedQueue<Event> concurrentLinkedQueue;
+    ConcurrentLinkedQueue<Event> queue;
     synchronized (key) {
-      hashMap = pendingEvents;
-      concurrentLinkedQueue = hashMap.get(key);
-      if (concurrentLinkedQueue == null) {
-        concurrentLinkedQueue = new ConcurrentLinkedQueue<Event>();
-        hashMap.put(key, concurrentLinkedQueue);
+      queue = pendingEvents.get(key);
+      if (queue == null) {
+        queue = new ConcurrentLinkedQueue<>();
+        pendingEvents.put(key, queue);
       }
     }
-    concurrentLinkedQueue.add(event);
-    int size = hashMap.size();
-    boolean flag = size >= 30;
+    queue.add(event);
+    int size = pendingEvents.size();
     EventLog.debug(StringDecoder.decode("") + size);
-    if (flag) {
+    if (size >= 30) {
       scheduleFlush();
     }
   }
@@ -252,9 +246,9 @@ public final class EventReporter {
       flushing = true;
     }
     LinkedList<Event> localList = new LinkedList<>();
-    for (Map.Entry<Object, ConcurrentLinkedQueue<Event>> v3 : pendingEvents.entrySet()) {
-        ConcurrentLinkedQueue<Event> value = v3.getValue();
-        Object key = v3.getKey();
+    for (Map.Entry<Object, ConcurrentLinkedQueue<Event>> entry : pendingEvents.entrySet()) {
+        ConcurrentLinkedQueue<Event> value = entry.getValue();
+        Object key = entry.getKey();
         while (!value.isEmpty()){
             try {
 
@@ -279,8 +273,8 @@ public final class EventReporter {
                   ResponseHandler.getInstance().handle(response.getBody());
                 }
                 localList.clear();
-            } catch (Throwable ignored) {
-                EventLog.exception(ignored);
+            } catch (Throwable throwable) {
+                EventLog.exception(throwable);
                 // Keep the failed batch queued for the next flush
                 value.addAll(localList);
                 localList.clear();
