@@ -26,22 +26,22 @@ public class AdLoadManager {
     }
 
     private static void showReadyAds(Context context, ArrayMap<String, AdLoader> arrayMap) {
-        boolean z;
+        boolean shown;
         if (arrayMap == null || arrayMap.isEmpty()) {
             return;
         }
-        boolean z2 = false;
-        for (String str : arrayMap.keySet()) {
-            AdLoader adLoader = arrayMap.get(str);
+        boolean anyShown = false;
+        for (String key : arrayMap.keySet()) {
+            AdLoader adLoader = arrayMap.get(key);
             if (adLoader != null && isLoaderValid(adLoader)) {
                 showLoader(context, adLoader);
-                z = true;
+                shown = true;
             } else {
-                z = false;
+                shown = false;
             }
-            z2 |= z;
+            anyShown |= shown;
         }
-        if (z2) {
+        if (anyShown) {
             return;
         }
         AdLogger.info(TAG, StringDecoder.decode(""));
@@ -55,39 +55,36 @@ public class AdLoadManager {
         init();
     }
 
-    public static void showAds(Context context, String str, String str2, String str3, int i, boolean z) {
-        if (!isConfigEnabled(str, i, z) || TextUtils.isEmpty(str2)) {
-            if (TextUtils.isEmpty(str2)) {
+    public static void showAds(Context context, String slotId, String sourceName, String loaderType, int adType, boolean needReady) {
+        if (!isConfigEnabled(slotId, adType, needReady) || TextUtils.isEmpty(sourceName)) {
+            if (TextUtils.isEmpty(sourceName)) {
                 return;
             }
-            AdLogger.info(TAG, StringDecoder.decode("") + str + StringDecoder.decode("") + i + StringDecoder.decode("") + StringDecoder.decode(z ? "" : "") + StringDecoder.decode(""));
+            AdLogger.info(TAG, StringDecoder.decode("") + slotId + StringDecoder.decode("") + adType + StringDecoder.decode("") + StringDecoder.decode(needReady ? "" : "") + StringDecoder.decode(""));
             return;
         }
-        String str4 = StringDecoder.decode("") + str3 + StringDecoder.decode("") + str2;
-        String str5 = TAG;
-        AdLogger.info(str5, str4);
-        AtomicBoolean atomicBoolean = isRunning;
+        AdLogger.info(TAG, StringDecoder.decode("") + loaderType + StringDecoder.decode("") + sourceName);
         // Only one collection pass runs at a time
-        if (atomicBoolean.compareAndSet(false, true)) {
+        if (isRunning.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> arrayMap = new ArrayMap<>();
-            AdLogger.info(str5, StringDecoder.decode(""));
-            collectReadyLoaders(AdPoolManager.bannerPool().getAllSets(), str, str2, str3, arrayMap, StringDecoder.decode(""));
-            AdLogger.info(str5, StringDecoder.decode(""));
-            collectReadyLoaders(AdPoolManager.interstitialPool().getAllSets(), str, str2, str3, arrayMap, StringDecoder.decode(""));
-            AdLogger.info(str5, StringDecoder.decode(""));
-            collectReadyLoaders(AdPoolManager.splashPool().getAllSets(), str, str2, str3, arrayMap, StringDecoder.decode(""));
-            AdLogger.info(str5, StringDecoder.decode(""));
-            collectReadyLoaders(AdPoolManager.rewardPool().getAllSets(), str, str2, str3, arrayMap, StringDecoder.decode(""));
+            AdLogger.info(TAG, StringDecoder.decode(""));
+            collectReadyLoaders(AdPoolManager.bannerPool().getAllSets(), slotId, sourceName, loaderType, arrayMap, StringDecoder.decode(""));
+            AdLogger.info(TAG, StringDecoder.decode(""));
+            collectReadyLoaders(AdPoolManager.interstitialPool().getAllSets(), slotId, sourceName, loaderType, arrayMap, StringDecoder.decode(""));
+            AdLogger.info(TAG, StringDecoder.decode(""));
+            collectReadyLoaders(AdPoolManager.splashPool().getAllSets(), slotId, sourceName, loaderType, arrayMap, StringDecoder.decode(""));
+            AdLogger.info(TAG, StringDecoder.decode(""));
+            collectReadyLoaders(AdPoolManager.rewardPool().getAllSets(), slotId, sourceName, loaderType, arrayMap, StringDecoder.decode(""));
             showReadyAds(context, arrayMap);
-            atomicBoolean.set(false);
-            AdLogger.info(str5, StringDecoder.decode(""));
+            isRunning.set(false);
+            AdLogger.info(TAG, StringDecoder.decode(""));
             return;
         }
-        AdLogger.info(str5, StringDecoder.decode(""));
+        AdLogger.info(TAG, StringDecoder.decode(""));
     }
 
-    public static boolean canShow(String str, String str2) {
-        return AdConfigManager.getInstance().check(str, str2);
+    public static boolean canShow(String slotId, String source) {
+        return AdConfigManager.getInstance().check(slotId, source);
     }
 
     // A loader is usable only when its request is idle and no pool already holds a matching loader
@@ -122,8 +119,8 @@ public class AdLoadManager {
         }
     }
 
-    public static void recordClose(String str, String str2, String str3) {
-        AdConfigManager.getInstance().record(str, str2, str3);
+    public static void recordClose(String slotId, String source, String adId) {
+        AdConfigManager.getInstance().record(slotId, source, adId);
         resetIfNewDay();
     }
 
@@ -140,25 +137,21 @@ public class AdLoadManager {
         AdConfigManager.getInstance().reset();
     }
 
-    public static boolean isConfigEnabled(String str, int i, boolean z) {
-        List<AdConfig.AdSlotConfig> list;
-        if (!TextUtils.isEmpty(str) && i > 0) {
+    public static boolean isConfigEnabled(String slotId, int adType, boolean needReady) {
+        List<AdConfig.AdSlotConfig> slots;
+        if (!TextUtils.isEmpty(slotId) && adType > 0) {
             AdConfig.Settings adConfig = ConfigManager.getInstance().config;
-            List<AdConfig.AdSlotConfig> list2 = null;
             if (adConfig != null) {
-                list = adConfig.slots;
+                slots = adConfig.slots;
             } else {
-                list = null;
+                slots = null;
             }
-            if (list != null && list.size() > 0) {
-                if (adConfig != null) {
-                    list2 = adConfig.slots;
-                }
-                for (AdConfig.AdSlotConfig adSlotConfig : list2) {
-                    if (str.equals(adSlotConfig.slotId)) {
-                        List<Integer> list3 = adSlotConfig.adTypes;
-                        if (list3 != null && list3.contains(Integer.valueOf(i))) {
-                            if (!z) {
+            if (slots != null && slots.size() > 0) {
+                for (AdConfig.AdSlotConfig adSlotConfig : slots) {
+                    if (slotId.equals(adSlotConfig.slotId)) {
+                        List<Integer> adTypes = adSlotConfig.adTypes;
+                        if (adTypes != null && adTypes.contains(adType)) {
+                            if (!needReady) {
                                 return true;
                             }
                             if (!adSlotConfig.ready) {
@@ -179,10 +172,10 @@ public class AdLoadManager {
     }
 
     // Marks matching loaders from the given pool and collects them by id
-    private static void collectReadyLoaders(Collection<? extends SortedSet<PoolEntry>> collection, String str, String str2, String str3, ArrayMap<String, AdLoader> arrayMap, String str4) {
-        String str5;
+    private static void collectReadyLoaders(Collection<? extends SortedSet<PoolEntry>> collection, String slotId, String sourceName, String loaderType, ArrayMap<String, AdLoader> arrayMap, String poolName) {
+        String loaderKey;
         if (collection != null && !collection.isEmpty()) {
-            boolean z = false;
+            boolean found = false;
             for (SortedSet<PoolEntry> sortedSet : collection) {
                 if (sortedSet != null) {
                     for (PoolEntry poolEntry : sortedSet) {
@@ -191,31 +184,31 @@ public class AdLoadManager {
                             if (adLoader == null) {
                                 continue;
                             } else {
-                                String loaderType = adLoader.o0();
-                                String sourceName = adLoader.A0().J0();
-                                if (str.equals(adLoader.x0().leiting()) && str3.equals(loaderType) && str2.equals(sourceName)) {
+                                String entryType = adLoader.o0();
+                                String entrySource = adLoader.A0().J0();
+                                if (slotId.equals(adLoader.x0().leiting()) && loaderType.equals(entryType) && sourceName.equals(entrySource)) {
                                     if (TextUtils.isEmpty(adLoader.R())) {
-                                        str5 = adLoader.t0();
+                                        loaderKey = adLoader.t0();
                                     } else {
-                                        str5 = adLoader.R();
+                                        loaderKey = adLoader.R();
                                     }
-                                    AdLogger.debug(TAG, StringDecoder.decode("") + str4 + StringDecoder.decode("") + str5 + StringDecoder.decode("") + adLoader.o0() + StringDecoder.decode("") + sourceName);
+                                    AdLogger.debug(TAG, StringDecoder.decode("") + poolName + StringDecoder.decode("") + loaderKey + StringDecoder.decode("") + adLoader.o0() + StringDecoder.decode("") + entrySource);
                                     adLoader.i2(true);
                                     adLoader.J1(8);
-                                    arrayMap.put(str5, adLoader);
-                                    z = true;
+                                    arrayMap.put(loaderKey, adLoader);
+                                    found = true;
                                 }
                             }
                         }
                     }
                 }
             }
-            if (z) {
+            if (found) {
                 return;
             }
-            AdLogger.info(TAG, StringDecoder.decode("") + str4 + StringDecoder.decode("") + str2 + StringDecoder.decode(""));
+            AdLogger.info(TAG, StringDecoder.decode("") + poolName + StringDecoder.decode("") + sourceName + StringDecoder.decode(""));
             return;
         }
-        AdLogger.error(TAG, StringDecoder.decode("") + str4 + StringDecoder.decode(""));
+        AdLogger.error(TAG, StringDecoder.decode("") + poolName + StringDecoder.decode(""));
     }
 }
