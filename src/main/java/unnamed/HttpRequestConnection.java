@@ -30,13 +30,12 @@ public class HttpRequestConnection extends BaseRequest {
      * @param url          请求URL
      * @param token        令牌，附加在请求头中
      * @param headers      额外的请求头
-     * @param dumpResponse true表示使用压缩方式写入请求体
+     * @param compressed   true表示使用压缩方式写入请求体
      */
-    public HttpRequestConnection(String url, String token, Map<String, String> headers, boolean dumpResponse) throws IOException {
-        super(url, token, headers, dumpResponse);
+    public HttpRequestConnection(String url, String token, Map<String, String> headers, boolean compressed) throws IOException {
+        super(url, token, headers, compressed);
 
-        URL _URl = new URL(url);
-        connection = (HttpURLConnection) _URl.openConnection();
+        connection = (HttpURLConnection) new URL(url).openConnection();
         NetworkUtils.menglong(connection);
 
         connection.setUseCaches(false);
@@ -54,7 +53,7 @@ public class HttpRequestConnection extends BaseRequest {
         }
 
         // 压缩模式设置
-        if (dumpResponse) {
+        if (compressed) {
             connection.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
             OutputStream os = connection.getOutputStream();
             this.compressedBodyWriter = new CompressedBodyWriter(os);

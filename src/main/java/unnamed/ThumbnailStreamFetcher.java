@@ -13,6 +13,7 @@ import androidx.annotation.VisibleForTesting;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.ExifOrientationStream;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -56,22 +57,22 @@ public class ThumbnailStreamFetcher implements DataFetcher<InputStream> {
 
     private InputStream openStream() throws FileNotFoundException {
         InputStream inputStream = loader.open(uri);
-        int orientation = -1;
+        int orientation = ImageHeaderParser.UNKNOWN_ORIENTATION;
         if (inputStream != null) {
             orientation = loader.getOrientation(uri);
         }
 
-        return orientation != -1 ? new ExifOrientationStream(inputStream, orientation) : inputStream;
+        return orientation != ImageHeaderParser.UNKNOWN_ORIENTATION ? new ExifOrientationStream(inputStream, orientation) : inputStream;
     }
 
     private static ThumbnailStreamFetcher create(Context context, Uri uri, ThumbnailQuery query) {
-        ArrayPool resource = Glide.get(context).getArrayPool();
+        ArrayPool arrayPool = Glide.get(context).getArrayPool();
 
         MediaStoreFetcher loader =
                 new MediaStoreFetcher(
                         Glide.get(context).getRegistry().getImageHeaderParsers(),
                         query,
-                        resource,
+                        arrayPool,
                         context.getContentResolver());
         return new ThumbnailStreamFetcher(uri, loader);
     }
